@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -52,7 +52,7 @@ public interface PostApi {
      */
     @Multipart
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=upload/files")
-    g_2<UploadFileResult> uploadFile(@Part ai.b_2 file, @Part("app_kind") aq appkind, @Part("uid") aq uid, @Part("file_name") aq name, @Part("file_md5") aq md5);
+    g_2<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appkind, @Part("uid") RequestBody uid, @Part("file_name") RequestBody name, @Part("file_md5") RequestBody md5);
 
 
     /**
@@ -480,7 +480,7 @@ public interface PostApi {
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_audio")
     @Streaming
-    g_2<aw> getAudio(@Field("id") String id);
+    g_2<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 获取贴子赞助记录
