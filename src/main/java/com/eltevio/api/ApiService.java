@@ -477,7 +477,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_info")
