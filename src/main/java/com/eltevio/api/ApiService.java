@@ -58,10 +58,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
- * Every method is a form or multipart POST whose result comes back wrapped in g_2 around the named
+ * Every method is a form or multipart POST whose result comes back as an Observable of the named
  * entity type. Paths beginning with "mlkm?" are relative, so Retrofit resolves them against the
  * base URL the instance was built with. The query string, including the action that picks the
  * server operation, is fixed in the annotation, while the form fields travel in the request body.
@@ -74,7 +74,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(
+    Observable<LoginAutoApi> loginWebsite(
         @Field("user") String user,
         @Field("pwd") String pwd,
         @Field("app_kind") String app_kind,
@@ -84,33 +84,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_search")
-    g_2<SearchApi> searchApps(
+    Observable<SearchApi> searchApps(
         @Field("ibg_kind") String ibgKind,
         @Field("title") String title
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_del_manager")
-    g_2<ResultApi> delAppManager(
+    Observable<ResultApi> delAppManager(
         @Field("app_kind") String app_kind,
         @Field("uid") String uid,
         @Field("m_uid") String m_uid
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(
+    Observable<ResultApi> setAppManager(
         @Field("app_kind") String app_kind,
         @Field("uid") String uid,
         @Field("m_uid") String m_uid
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(
+    Observable<ResultApi> updateAppCount(
         @Field("app_kind") String app_kind,
         @Field("str") String str
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(
+    Observable<CreditScoreApi> getUserMission(
         @Field("uid") String uid
     );
     /**
@@ -119,26 +119,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests(
+    Observable<FriendRequestList> getFriendRequests(
         @Field("uid") String uid,
         @Field("begin") int begin,
         @Field("len") int len
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_info")
-    g_2<AppInfoData> getAppInfo(
+    Observable<AppInfoData> getAppInfo(
         @Field("app_kind") String app_kind
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=circle/query_card")
-    g_2<CardApi> queryCard(
+    Observable<CardApi> queryCard(
             @Field("uid") String uid
     );
 
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/auth_post")
-    g_2<ResultApi> authPost(
+    Observable<ResultApi> authPost(
             @Field("post_id") String post_id,
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
@@ -151,7 +151,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(
+    Observable<DynamicMsgApi> getUserStatusAll(
             @Field("app") String app,
             @Field("uid") String uid
     );
@@ -162,7 +162,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(
+    Observable<GetActsApi> getActs(
             @Field("ibg_kind") String ibg_kind,
             @Field("index") int index,
             @Field("size") int size,
@@ -172,19 +172,19 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/get_user_info")
-    g_2<LoginAutoApi> getUserDetail(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
+    Observable<LoginAutoApi> getUserDetail(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
 
     /**
      * Only the annotation names the form field. The Java parameter is called len, but the value
@@ -192,26 +192,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthPostList(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<AuthenticationApi> getAuthPostList(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
      * As in getAuthPostList, the len argument is sent under the field name "plen".
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMsgs(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<ChatMsgApi> getUserMsgs(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(
+    Observable<SectionMemsApi> getVisitors(
         @Field("to_uid") String to_uid,
         @Field("gps_lng") String gps_lng,
         @Field("gps_lat") String gps_lat,
@@ -222,7 +222,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(
+    Observable<SectionMemsApi> getPostVisitors(
         @Field("post_id") String post_id,
         @Field("gps_lng") String gps_lng,
         @Field("gps_lat") String gps_lat,
@@ -237,7 +237,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/search_users")
-    g_2<SectionMemsApi> searchUserList(
+    Observable<SectionMemsApi> searchUserList(
             @Field("key") String key,
             @Field("begin") int begin,
             @Field("len") int len
@@ -245,7 +245,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_praise_aware")
-    g_2<TrendsInfo> getPraiseAware(
+    Observable<TrendsInfo> getPraiseAware(
         @Field("uid") String uid,
         @Field("begin") int begin,
         @Field("plen") int len
@@ -253,7 +253,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_reply_aware")
-    g_2<TrendsInfo> getReplyAware(
+    Observable<TrendsInfo> getReplyAware(
         @Field("uid") String uid,
         @Field("begin") int begin,
         @Field("plen") int len
@@ -261,7 +261,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(
+    Observable<SessionIdApi> getUdidSession(
         @Field("udid") String udid,
         @Field("safe_md5") String safe_md5
     );
@@ -272,7 +272,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts(
+    Observable<PostsCollectionApi> getHotBbsPosts(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -283,7 +283,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodPosts(
+    Observable<PostsCollectionApi> getHotAndGoodPosts(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -294,7 +294,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/regist_auto_new")
-    g_2<LoginAutoApi> registAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registAuto(@Field("key") String key);
 
     /**
      * gps_lng, gps_lat and addr are Strings, so a null location is left out of the form rather
@@ -302,7 +302,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfo(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
+    Observable<PersonalMainApi> getUserInfo(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
      * ibg_ver is the only int here, so it is always sent. Any of the String device fields left
@@ -310,7 +310,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo(
+    Observable<UDIDInfoApi> getUdidInfo(
             @Field("ibg_kind") String ibg_kind,
             @Field("imei") String imei,
             @Field("imsi") String imsi,
@@ -326,7 +326,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=im_push/post_im_push")
-    g_2<ResultApi> pushImPost(
+    Observable<ResultApi> pushImPost(
         @Field("post_id") String post_id,
         @Field("subject") String subject,
         @Field("content") String content,
@@ -337,7 +337,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(
+    Observable<NearUsersApi> getNearbyUsers(
         @Field("uid") String uid,
         @Field("app_kind") String app_kind,
         @Field("begin") int begin,
@@ -346,7 +346,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager(
+    Observable<ResultApi> deleteChannelManager(
             @Field("phone_uid") String phone_uid,
             @Field("uid") String uid,
             @Field("kind_id") String kind_id
@@ -354,7 +354,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_set")
-    g_2<ResultApi> setChannelManager(
+    Observable<ResultApi> setChannelManager(
             @Field("phone_uid") String phone_uid,
             @Field("uid") String uid,
             @Field("kind_id") String kind_id
@@ -362,7 +362,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(
+    Observable<ResultApi> modifyUserInfo(
             @Field("phone") String phone,
             @Field("name") String name,
             @Field("phone_uid") String phone_uid,
@@ -372,7 +372,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=circle/save_card")
-    g_2<ResultApi> saveCard(
+    Observable<ResultApi> saveCard(
             @Field("uid") String uid,
             @Field("name") String name,
             @Field("qq") String qq,
@@ -383,30 +383,30 @@ public interface ApiService {
     );
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String imei);
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getSysInfoList(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int len);
+    Observable<SystemInfoApi> getSysInfoList(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int len);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs);
+    Observable<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs);
 
     /**
      * All three need_* flags are booleans here and go out as the strings "true" or "false". The
@@ -414,14 +414,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img, @Field("need_imgs") boolean need_imgs, @Field("need_whs") boolean need_whs, @Field("index") int index, @Field("size") int size);
+    Observable<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img, @Field("need_imgs") boolean need_imgs, @Field("need_whs") boolean need_whs, @Field("index") int index, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getSectionMembers(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SectionMemsApi> getSectionMembers(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getSectionVisitors(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SectionMemsApi> getSectionVisitors(@Field("id") String id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * The parameters match getNewPostsV2 and getHotBbsPostsWithImgs; only the action differs.
@@ -429,15 +429,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewPostsWithImgsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getNewPostsWithImgsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsWithImgs(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getHotBbsPostsWithImgs(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewPostsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getNewPostsV2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * tag, begin and plen are ints and need_flag is a boolean, so every field except app_kind and
@@ -445,19 +445,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getTagPosts(@Field("app_kind") String app_kind, @Field("kind_id") String kind_id, @Field("tag") int tag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_flag") boolean need_flag);
+    Observable<PostsCollectionApi> getTagPosts(@Field("app_kind") String app_kind, @Field("kind_id") String kind_id, @Field("tag") int tag, @Field("begin") int begin, @Field("plen") int plen, @Field("need_flag") boolean need_flag);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String s_ibg_kind);
 
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> getTipsByUrl(@Url String url, @Field("ver")  String  ver);
+    Observable<TipsApi> getTipsByUrl(@Url String url, @Field("ver")  String  ver);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchKinds(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> searchKinds(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * This is an absolute URL, so this call ignores the configured base URL and carries none of
@@ -465,61 +465,61 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://pay-service.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_info")
-    g_2<SectionMainApi> getSectionInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
+    Observable<SectionMainApi> getSectionInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
     /**
      * disable_time is a long and is written as its plain decimal value, for example 86400 becomes
      * "86400". Because it is a primitive, it is always included, and 0 is sent as "0".
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_user_shutup")
-    g_2<ResultApi> shutUpUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
+    Observable<ResultApi> shutUpUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
+    Observable<ResultApi> cancelShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_me")
-    g_2<TrendsInfo> getMyFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getMyFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_src")
-    g_2<TrendsInfo> getSourceFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getSourceFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKindList(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<KindsSearchListApi> searchKindList(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=im_push/app_push_count")
-    g_2<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
 
     /**
      * 轮播图
@@ -528,34 +528,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImgs(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<HomeImgsApi> getHomeImgs(@Field("s_ibg_kind") String s_ibg_kind);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKinds(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowKinds(@Field("uid") String uid);
     //好友组
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
     /**
      * This action is shared with getChannelClasses. The "op" value decides which operation the
      * server performs, and the two methods expect different response shapes.
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getClassPosts(@Field("op") String op, @Field("class_id") String class_id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> getClassPosts(@Field("op") String op, @Field("class_id") String class_id, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind, @Field("index") int index, @Field("size") int size);
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind, @Field("index") int index, @Field("size") int size);
 
     /**
      * This is the same new_class_api action as getClassPosts, but it sends app_kind instead of
@@ -563,7 +563,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClasses(@Field("op") String op, @Field("app_kind") String app_kind);
+    Observable<ChannelClassListApi> getChannelClasses(@Field("op") String op, @Field("app_kind") String app_kind);
     /**
      * 最新热帖
      * @param app_kind
@@ -578,7 +578,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(
+    Observable<PostsCollectionApi> getHotPosts(
         @Field("app_kind") String app_kind,
         @Field("day") int day,
         @Field("flag") String flag,
@@ -602,7 +602,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewPosts(
+    Observable<PostsCollectionApi> getNewPosts(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -626,7 +626,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsByDay(
+    Observable<PostsCollectionApi> getNewPostsByDay(
             @Field("app_kind") String app_kind,
             @Field("day") int day,
             @Field("flag") String flag,
@@ -656,7 +656,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsWithImgs(
+    Observable<PostsCollectionApi> getNewPostsWithImgs(
         @Field("app_kind") String app_kind,
         @Field("day") int day,
         @Field("flag") String flag,
@@ -677,7 +677,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    g_2<ResultApi> sendSms(@Field("phone") String phone
+    Observable<ResultApi> sendSms(@Field("phone") String phone
             , @Field("ibg_kind") String ibg_kind
             , @Field("type") String type
             , @Field("s_secret_key") String s_secret_key);
@@ -692,17 +692,17 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawSms(@Field("phone") String phone
+    Observable<WithdrawSMSCodeApi> sendWithdrawSms(@Field("phone") String phone
             , @Field("ibg_kind") String ibg_kind
             , @Field("type") String type
             , @Field("s_secret_key") String s_secret_key
             , @Field("from") String from);
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/is_registed")
-    g_2<ResultApi> checkRegistered(@Field("phone") String phone , @Field("app_kind") String app_kind);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone , @Field("app_kind") String app_kind);
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     /**
      * sms_code and new_pwd go in the form body together with phone and is_self. Any of them passed
@@ -710,7 +710,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    g_2<ResultApi> resetUserPwd(@Field("phone") String phone
+    Observable<ResultApi> resetUserPwd(@Field("phone") String phone
             , @Field("is_self") String is_self
             , @Field("new_pwd") String new_pwd
             , @Field("app_kind") String app_kind
@@ -722,13 +722,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPwd(@Field("pwd") String pwd
+    Observable<ResultApi> modifyUserPwd(@Field("pwd") String pwd
         , @Field("new_pwd") String new_pwd
         , @Field("phone_uid") String phone_uid);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid
         , @Field("app_kind") String app_kind
         , @Field("is_app_req") String is_app_req);
 
@@ -739,11 +739,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int  act_kind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int  act_kind);
 
     @Multipart
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    g_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part img);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part img);
 
     /**
      * The rule for the unnamed MultipartBody.Part is the same as in uploadCommImg. Unlike that
@@ -751,16 +751,16 @@ public interface ApiService {
      */
     @Multipart
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part img);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part img);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode2(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode2(@Field("key") String key);
 
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
 
     /**
@@ -769,7 +769,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyPost(@Field("post_id") String id
+    Observable<ResultApi> replyPost(@Field("post_id") String id
         , @Field("content") String content
         , @Field("uid") String uid
         , @Field("gps_lng") String gps_lng
@@ -783,7 +783,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/search_users")
-    g_2<SearchFriendApi> searchFriends(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> searchFriends(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
 
     /**
      * xlen is a long sent as its decimal text, and it is always present because it is primitive. A
@@ -791,7 +791,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/send_msg")
-    g_2<ChatMsg> sendChatMsg(@Field("uid") String uid
+    Observable<ChatMsg> sendChatMsg(@Field("uid") String uid
             , @Field("to_uid") String to_uid
             , @Field("msg") String msg
             , @Field("xid") String xid
@@ -806,7 +806,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_msgs")
-    g_2<ChatRecord> getChatMsgs(@Field("uid") String uid , @Field("to_uid") String to_uid,
+    Observable<ChatRecord> getChatMsgs(@Field("uid") String uid , @Field("to_uid") String to_uid,
                                  @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -814,7 +814,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/make_friend_req")
-    g_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid
             , @Field("to_uid") String to_uid
             , @Field("flag") int flag);
 
@@ -823,14 +823,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String data);
 }

@@ -32,7 +32,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * 贴子接口
@@ -44,7 +44,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> getKindByStatus(@Field("k_status") int kstatus, @Field("app_kind") String appkind, @Field("kind_id") String kindId);
+    Observable<MoveChannelApi> getKindByStatus(@Field("k_status") int kstatus, @Field("app_kind") String appkind, @Field("kind_id") String kindId);
 
     /**
      * 上传文件
@@ -52,7 +52,7 @@ public interface PostApi {
      */
     @Multipart
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=upload/files")
-    g_2<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appkind, @Part("uid") RequestBody uid, @Part("file_name") RequestBody name, @Part("file_md5") RequestBody md5);
+    Observable<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appkind, @Part("uid") RequestBody uid, @Part("file_name") RequestBody name, @Part("file_md5") RequestBody md5);
 
 
     /**
@@ -63,14 +63,14 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=upload/get_signa")
-    g_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
 
     /**
      * 获取创建频道等级需要的币数和等级
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/get_create_kind_limit")
-    g_2<NetRequestResult> getCreateKindLimit(@Field("app_kind") String appkind, @Field("k_status") int kstatus);
+    Observable<NetRequestResult> getCreateKindLimit(@Field("app_kind") String appkind, @Field("k_status") int kstatus);
 
     /**
      * 获取贴子评论列表
@@ -82,7 +82,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> getPostReplies(@Field("post_id") String postid, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getPostReplies(@Field("post_id") String postid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除贴子
@@ -93,7 +93,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/del_post")
-    g_2<NetRequestResult> deletePost(@Field("post_id") String postid, @Field("uid") String uid);
+    Observable<NetRequestResult> deletePost(@Field("post_id") String postid, @Field("uid") String uid);
 
     /**
      * 获取用户对某贴子的行为
@@ -105,7 +105,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String postid, @Field("uid") String uid, @Field("act_kind") int actkind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String postid, @Field("uid") String uid, @Field("act_kind") int actkind);
 
     /**
      * 根据id删除贴子行为
@@ -118,7 +118,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
-    g_2<NetRequestResult> deleteBbsAct(@Field("post_id") String id, @Field("uid") String uid, @Field("op") int op,
+    Observable<NetRequestResult> deleteBbsAct(@Field("post_id") String id, @Field("uid") String uid, @Field("op") int op,
                                        @Field("act_kind") int actKind);
 
     /**
@@ -139,7 +139,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/top_post_recommend_and_set")
-    g_2<NetRequestResult> setTopPostAndRecommend(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int op,
+    Observable<NetRequestResult> setTopPostAndRecommend(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int op,
                                                  @Field("top_flag") int dest, @Field("sort_num") int sort, @Field("subject") String subject,
                                                  @Field("begin_time") String beginTime, @Field("end_time") String endTime, @Field("tips") String tips,
                                                  @Field("url") String url, @Field("img_id") String imgId);
@@ -157,7 +157,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/top_post_sort")
-    g_2<NetRequestResult> setTopPostSort(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int op,
+    Observable<NetRequestResult> setTopPostSort(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int op,
                                          @Field("op") String dest, @Field("sort_num") int sort, @Field("top_flag") int topflag);
 
     /**
@@ -171,7 +171,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_del")
-    g_2<NetRequestResult> deleteBbsPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
+    Observable<NetRequestResult> deleteBbsPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
                                           @Field("praise_uid") String uid, @Field("praise_kind") int praiseKind);
 
     /**
@@ -187,7 +187,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_add")
-    g_2<NetRequestResult> addBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("owner_uid") String ownerUid,
+    Observable<NetRequestResult> addBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("owner_uid") String ownerUid,
                                     @Field("op") int op, @Field("reason") String reason, @Field("act_kind") int actKind);
 
     /**
@@ -204,7 +204,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_add")
-    g_2<NetRequestResult> addBbsPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
+    Observable<NetRequestResult> addBbsPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
                                        @Field("praise_uid") String uid, @Field("praise_kind") int praiseKind, @Field("addr") String place,
                                        @Field("gps_lng") String lng, @Field("gps_lat") String lat);
 
@@ -219,7 +219,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kind_post_set_temp")
-    g_2<NetRequestResult> setKindPostTemp(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kindId,
+    Observable<NetRequestResult> setKindPostTemp(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kindId,
                                           @Field("post_id") String content);
 
     /**
@@ -235,7 +235,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/share_post")
-    g_2<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String secondKindId,
+    Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String secondKindId,
                                         @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int time);
 
     /**
@@ -257,7 +257,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid,
                                            @Field("name") String name, @Field("desc") String desc,
                                            @Field("img_id") String img_id, @Field("k_status") int k_status,
                                            @Field("rates") String rates, @Field("gps_lng") String gps_lng,
@@ -282,7 +282,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> newReply(@Field("post_id") String postId, @Field("content") String content,
+    Observable<ReplyPostResult> newReply(@Field("post_id") String postId, @Field("content") String content,
                                   @Field("uid") String uid, @Field("xid") String ximgUrl,
                                   @Field("xkind") String linkKind, @Field("xlen") long linkLen,
                                   @Field("gps_lng") String lng, @Field("gps_lat") String lat,
@@ -301,7 +301,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> addSubReply(@Field("reply_id") String replyId, @Field("content") String content,
+    Observable<ReplyCommentResult> addSubReply(@Field("reply_id") String replyId, @Field("content") String content,
                                         @Field("uid") String uid, @Field("gps_lng") String lng,
                                         @Field("gps_lat") String lat, @Field("addr") String addr);
 
@@ -324,7 +324,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPost(@Field("user_id") String userId, @Field("uid") String uid, @Field("subject") String subject,
+    Observable<PublicPostResult> editPost(@Field("user_id") String userId, @Field("uid") String uid, @Field("subject") String subject,
                                    @Field("content") String content, @Field("post_id") String id, @Field("xid") String ximageId,
                                    @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("simple") String simple,
                                    @Field("pay_value") String payValue, @Field("preImgs") String privys, @Field("post_num") int num);
@@ -352,7 +352,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/new_post_plus")
-    g_2<PublicPostResult> newPost(@Field("uid") String uid, @Field("subject") String subject,
+    Observable<PublicPostResult> newPost(@Field("uid") String uid, @Field("subject") String subject,
                                   @Field("content") String content, @Field("kind_id") String kindId,
                                   @Field("gps_lng") String lng, @Field("gps_lat") String lat,
                                   @Field("addr") String addr, @Field("img_id") String imgId,
@@ -381,7 +381,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=pindao/edit_huashuo_pd")
-    g_2<NetRequestResult> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name,
+    Observable<NetRequestResult> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name,
                                       @Field("desc") String desc, @Field("img_id") String img_id,
                                       @Field("gps_edit") boolean gps_edit, @Field("gps_lng") String gps_lng,
                                       @Field("gps_lat") String gps_lat, @Field("addr") String addr,
@@ -407,7 +407,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String id, @Field("uid") String uid, @Field("need_pm") boolean needPm,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String id, @Field("uid") String uid, @Field("need_pm") boolean needPm,
                                         @Field("begin") int begin, @Field("len") int len, @Field("need_flag") boolean needFlag,
                                         @Field("need_imgs") String needImgs, @Field("need_whs") String needWhs,
                                         @Field("need_file") String needFile, @Field("post_view") String postView);
@@ -420,7 +420,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getTemplateContent(@Field("kind_id") String kindId);
+    Observable<TemplateContentResult> getTemplateContent(@Field("kind_id") String kindId);
 
     /**
      * 获取最新贴子评论列表
@@ -432,7 +432,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> getLastReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getLastReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除评论
@@ -443,7 +443,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/del_reply")
-    g_2<NetRequestResult> deleteReply(@Field("reply_id") String postId, @Field("uid") String uid);
+    Observable<NetRequestResult> deleteReply(@Field("reply_id") String postId, @Field("uid") String uid);
 
     /**
      * 取消热贴荐贴
@@ -455,7 +455,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_cancel")
-    g_2<NetRequestResult> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
+    Observable<NetRequestResult> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
 
     /**
      * 贴子移动
@@ -468,7 +468,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String srcId, @Field("app_kind") String dstId,
+    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String srcId, @Field("app_kind") String dstId,
                             @Field("new_kind_id") String ownerUid);
 
     /**
@@ -480,7 +480,7 @@ public interface PostApi {
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sns/get_audio")
     @Streaming
-    g_2<ResponseBody> getAudio(@Field("id") String id);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 获取贴子赞助记录
@@ -492,7 +492,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_pay_list")
-    g_2<PayHistory> getPayHistory(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PayHistory> getPayHistory(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取贴子分享的连接信息
@@ -503,7 +503,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=post_wap/share_post")
-    g_2<SharePostApi> getSharePostInfo(@Field("app_kind") String appKind, @Field("post_id") String postId);
+    Observable<SharePostApi> getSharePostInfo(@Field("app_kind") String appKind, @Field("post_id") String postId);
 
     /**
      * 取消荐贴置顶
@@ -515,7 +515,7 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/top_post_cancel")
-    g_2<NetRequestResult> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type);
+    Observable<NetRequestResult> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type);
 
     /**
      * 获取贴吧编辑频道的信息
@@ -525,11 +525,11 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
+    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_post_set_flag")
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 
     /**
      * Counterpart of setPostFlag: the same three field names and types go to a different action,
@@ -538,5 +538,5 @@ public interface PostApi {
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_post_clear_flag")
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 }

@@ -7,6 +7,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.exceptions.Exceptions;
@@ -21,7 +22,7 @@ public class Example {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(args.length > 0 ? args[0] : "http://127.0.0.1:8080/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(G2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
         ApiService api = retrofit.create(ApiService.class);
         PostApi posts = retrofit.create(PostApi.class);

@@ -17,9 +17,10 @@ import org.junit.Before;
 import org.junit.Rule;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import rx.g_2;
+import rx.Observable;
 import rx.observers.TestSubscriber;
 
 /**
@@ -51,11 +52,11 @@ public abstract class MockServerTestBase {
                 .baseUrl(server.url("/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(G2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
-    static <T> TestSubscriber<T> subscribe(g_2<T> call) {
+    static <T> TestSubscriber<T> subscribe(Observable<T> call) {
         TestSubscriber<T> subscriber = new TestSubscriber<>();
         call.subscribe(subscriber);
         subscriber.awaitTerminalEvent();
@@ -63,7 +64,7 @@ public abstract class MockServerTestBase {
     }
 
     /** Subscribes, asserts that exactly one value came and the call completed, and returns it. */
-    static <T> T deliver(g_2<T> call) {
+    static <T> T deliver(Observable<T> call) {
         TestSubscriber<T> subscriber = subscribe(call);
         subscriber.assertNoErrors();
         subscriber.assertValueCount(1);
