@@ -751,7 +751,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part img);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part audio);
 
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms2")

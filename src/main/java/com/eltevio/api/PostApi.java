@@ -214,13 +214,13 @@ public interface PostApi {
      * @param appKind
      * @param uid
      * @param kindId
-     * @param content
+     * @param postId
      * @return
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kind_post_set_temp")
     Observable<NetRequestResult> setKindPostTemp(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kindId,
-                                          @Field("post_id") String content);
+                                          @Field("post_id") String postId);
 
     /**
      * 分享获取金币信息
@@ -230,13 +230,13 @@ public interface PostApi {
      * @param secondKindId
      * @param postId
      * @param postUid
-     * @param time
+     * @param flag
      * @return
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=c/share_post")
     Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String secondKindId,
-                                        @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int time);
+                                        @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int flag);
 
     /**
      * 创建频道
@@ -437,13 +437,13 @@ public interface PostApi {
     /**
      * 删除评论
      *
-     * @param postId
+     * @param replyId
      * @param uid
      * @return
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/del_reply")
-    Observable<NetRequestResult> deleteReply(@Field("reply_id") String postId, @Field("uid") String uid);
+    Observable<NetRequestResult> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
 
     /**
      * 取消热贴荐贴
@@ -462,14 +462,14 @@ public interface PostApi {
      *
      * @param postId
      * @param srcId
+     * @param appKind
      * @param dstId
-     * @param ownerUid
      * @return
      */
     @FormUrlEncoded
     @POST("mlkm?secret_key=YOUR_SECRET_KEY&action=lbbs/post_move")
-    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String srcId, @Field("app_kind") String dstId,
-                            @Field("new_kind_id") String ownerUid);
+    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String srcId, @Field("app_kind") String appKind,
+                            @Field("new_kind_id") String dstId);
 
     /**
      * 获取音频
